@@ -65,7 +65,7 @@ public class RosterParser {
     xpp.next();
    }
   } catch (Exception e) {
-   e.printStackTrace();
+   throw new RuntimeException(e);
   }
   return teams;
  }

@@ -45,9 +45,8 @@ public class RosterParserTest {
     + "<Chapter><Name>Di</Name><pageNumber>09</pageNumber></Chapter></Class></Roster>")));
  }
 
- @Test
- public void brokenDocumentKeepsTeamsClosedBeforeTheBreak() throws Exception {
-  assertEquals("Reds: 7 Ann; 12 Bo;\n", show(parse("<Roster>" + REDS
-    + "<Class><ClassName>X</ClassName><Chapter><Name>Y</Chapter></Class></Roster>")));
+ @Test(expected = RuntimeException.class)
+ public void brokenDocumentThrows() throws Exception {
+  parse("<Roster>" + REDS + "<Class><ClassName>X</ClassName><Chapter><Name>Y</Chapter></Class></Roster>");
  }
 }
