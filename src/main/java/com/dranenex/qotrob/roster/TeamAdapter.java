@@ -47,8 +47,8 @@ public class TeamAdapter extends BaseExpandableListAdapter {
    convertView = inflater.inflate(R.layout.player, parent, false);
   Player c = (Player) getChild(groupPosition, childPosition);
 
-  TextView tvnumber = (TextView) convertView.findViewById(R.id.playerNumber);
-  TextView tvname = (TextView) convertView.findViewById(R.id.playerName);
+  TextView tvnumber = convertView.findViewById(R.id.playerNumber);
+  TextView tvname = convertView.findViewById(R.id.playerName);
 
   tvnumber.setText(c.number);
   tvname.setText(c.name);
@@ -78,7 +78,7 @@ public class TeamAdapter extends BaseExpandableListAdapter {
   if (convertView == null)
    convertView = inflater.inflate(R.layout.team, parent, false);
 
-  TextView team = (TextView) convertView.findViewById(R.id.team);
+  TextView team = convertView.findViewById(R.id.team);
 
   // Bold is set on every call, so recycled group rows look the same as new ones.
   team.setTypeface(null, Typeface.BOLD);
